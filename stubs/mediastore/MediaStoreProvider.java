@@ -77,13 +77,14 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        ContentValues row = rows.get(ContentUris.parseId(uri));
+        long id = idOf(uri);
+        ContentValues row = rows.get(id);
         if (row == null) {
             throw new FileNotFoundException(uri.toString());
         }
         if (row.getAsString(MediaStore.MediaColumns.DATA) == null) {
             File file = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES), "IMG_" + ContentUris.parseId(uri) + ".jpg");
+                    Environment.DIRECTORY_PICTURES), "IMG_" + id + ".jpg");
             file.getParentFile().mkdirs();
             row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         }
@@ -92,11 +93,18 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
+     * The id that ends a row's Uri, or -1 for a table Uri.
+     */
+    private static long idOf(Uri uri) {
+        String last = uri.getLastPathSegment();
+        return last != null && last.matches("\\d+") ? Long.parseLong(last) : -1;
+    }
+
+    /**
      * The row that a Uri ending in an id names, or every row for a table Uri.
      */
     private Map<Long, ContentValues> rowsOf(Uri uri) {
-        String last = uri.getLastPathSegment();
-        long id = last != null && last.matches("\\d+") ? Long.parseLong(last) : -1;
+        long id = idOf(uri);
         Map<Long, ContentValues> matched = new LinkedHashMap<Long, ContentValues>();
         for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
             if (id == -1 || id == row.getKey()) {
