@@ -72,17 +72,17 @@ public class PaddedBitmapDrawable extends ImageLayer {
                     bitmap = Bitmap.createBitmap(50, 50,
                             Bitmap.Config.ARGB_4444);
                 }
-            } catch (Exception ex) {
+            } catch (Exception | OutOfMemoryError ex) {
                 try {
                     bitmap = Bitmap.createBitmap(bitmapWidth / 2,
                             bitmapHeight / 2, Bitmap.Config.ARGB_4444);
 
                     ex.printStackTrace();
-                } catch (Exception e) {
+                } catch (Exception | OutOfMemoryError e) {
                     try {
                         bitmap = Bitmap.createBitmap(bitmapWidth / 4,
                                 bitmapHeight / 4, Bitmap.Config.ARGB_4444);
-                    } catch (Exception o) {
+                    } catch (Exception | OutOfMemoryError o) {
                         o.printStackTrace();
                     }
 

@@ -83,4 +83,16 @@ public class PaddedBitmapDrawableTest {
             assertEquals(20f * scales[step], item.getSize(), 0.001f);
         }
     }
+
+    @Test
+    public void textTooLargeForMemoryGetsAHalfSizeBitmap() {
+        CollageItem item = new CollageItem("Hello");
+        item.setSize(4100f);
+        PaddedBitmapDrawable layer = new PaddedBitmapDrawable(context, item);
+        int padding = (int) context.getResources().getDimension(R.dimen.show_text_padding);
+
+        layer.rebuildBitmap();
+
+        assertEquals((item.getContentBounds().width() + 2 * padding) / 2, layer.getWidth());
+    }
 }

@@ -51,6 +51,13 @@ public class GPUImageView extends ImageView {
     }
 
     /**
+     * The picture as the view shows it.
+     */
+    public Bitmap capture() throws InterruptedException {
+        return bitmap;
+    }
+
+    /**
      * Writes the shown picture as JPEG to Pictures/folderName/fileName, records it in the media
      * store and hands the listener its content Uri before returning.
      */

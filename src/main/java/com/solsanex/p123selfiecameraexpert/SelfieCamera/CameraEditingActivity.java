@@ -272,14 +272,18 @@ public class CameraEditingActivity extends Activity implements
 
 				try {
 					// insertImage copies the file into MediaStore and returns a content URI
-					// string. If the copy fails, uri stays null, and the outer catch turns the
-					// resulting failure into the install prompt.
+					// string. If the copy fails, uri stays null, and the user is told so below.
 					uri = MediaStore.Images.Media.insertImage(
 							getContentResolver(),
 							new java.io.File(sharePath).getAbsolutePath(), null,
 							null);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+				}
+				if (uri == null) {
+					Toast.makeText(this, "Could not save the picture",
+							Toast.LENGTH_SHORT).show();
+					break;
 				}
 				Intent i1 = ShareIntentBuilder.ShareIntentBuilderHelper
 						.from(CameraEditingActivity.this).setText("Hello from Google+!")
@@ -335,10 +339,9 @@ public class CameraEditingActivity extends Activity implements
 	}
 
 	/**
-	 * In camera mode this writes the unfiltered original synchronously as PNG and returns its
-	 * path, or "" if no file could be created. Otherwise it only starts an async save of the
-	 * filtered image and returns the current imagePath; the callback later overwrites imagePath
-	 * and sharePath.
+	 * In camera mode this writes the unfiltered original as PNG and returns its path. Otherwise it
+	 * writes the filtered image as the view shows it, as JPEG in Pictures/<app_name>/.temp, and
+	 * returns its path, also kept in sharePath. Either returns "" if no file could be written.
 	 */
 	public String saveImageToFile() {
 
@@ -356,23 +359,28 @@ public class CameraEditingActivity extends Activity implements
 				fos.close();
 			} catch (FileNotFoundException e) {
 				Log.d("ASDF", "File not found: " + e.getMessage());
+				return "";
 			} catch (IOException e) {
+				return "";
 			}
 
 			imagePath = imageFile.getAbsolutePath();
 		} else {
-			// Saved asynchronously; the paths are filled in by the callback
+			// Written before returning, so the share gets a finished file
 			String imageFileName="IMG_"+System.currentTimeMillis()+ ".jpg";
-			gpuImageView.saveToPictures(getResources().getString(R.string.app_name)+File.separator+".temp", imageFileName, new GPUImageView.OnPictureSavedListener() {
-
-				@Override
-				public void onPictureSaved(Uri uri) {
-					imagePath="";
-					String selectedPath=getRealPathFromUri(CameraEditingActivity.this,uri);
-					imagePath=selectedPath;
-					sharePath=selectedPath;
-				}
-			});
+			File tempFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+					getResources().getString(R.string.app_name)+File.separator+".temp"+File.separator+imageFileName);
+			tempFile.getParentFile().mkdirs();
+			try {
+				FileOutputStream fos = new FileOutputStream(tempFile);
+				gpuImageView.capture().compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.close();
+			} catch (Exception e) {
+				Log.d("ASDF", "Error saving the picture: " + e.getMessage());
+				return "";
+			}
+			imagePath=tempFile.getAbsolutePath();
+			sharePath=imagePath;
 		}
 
 		

@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import mediastore.MediaStoreProvider;
 import org.junit.Before;
@@ -311,6 +312,22 @@ public class CameraEditingActivityTest {
         Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, target.getAction());
         assertEquals(new File(pictures, ".temp"), streamFile(target).getParentFile());
+    }
+
+    @Test
+    public void firstSharesOfTheSharedPhotoCarryTheWrittenPicture() {
+        CameraEditingActivity activity = shared();
+        // As on a phone, where GPUImage saves in the background and calls back only later
+        activity.gpuImageView = new GPUImageView(activity) {
+            @Override
+            public void saveToPictures(String folderName, String fileName, OnPictureSavedListener listener) {
+            }
+        };
+        activity.gpuImageView.setImage(app.sharedBitmap);
+
+        Intent sent = send(activity, R.id.btn_whatsapp);
+        assertEquals(40, BitmapFactory.decodeFile(streamFile(sent).getPath()).getWidth());
+        assertEquals("com.google.android.apps.plus", send(activity, R.id.btn_message).getPackage());
     }
 
     @Test
