@@ -62,7 +62,7 @@ public class ImageUtils {
         case 3:
             return new GPUImageColorInvertFilter();
         default:
-            return new ImageFilter();
+            return new GPUImageFilter();
         }
     }
 

@@ -38,12 +38,12 @@ import java.util.Date;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.ShareIntentBuilder;
 import unnamed.EffectResources;
 import unnamed.AppPreferences;
 import unnamed.ImageUtils;
-import unnamed.ImageFilter;
 
 public class CameraEditingActivity extends Activity implements
 		View.OnClickListener,
@@ -454,7 +454,7 @@ public class CameraEditingActivity extends Activity implements
 		/**
 		 * A fling more than 250 px off horizontal is ignored; otherwise it needs over 100 px of
 		 * travel and over 200 px/s. Leftward movement advances, rightward goes back, and index 0
-		 * uses a plain ImageFilter.
+		 * uses a plain GPUImageFilter.
 		 */
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
@@ -466,19 +466,19 @@ public class CameraEditingActivity extends Activity implements
 
 				if ((e1.getX() - e2.getX()) > 100 && Math.abs(velocityX) > 200) {
 					if (selectedFilterIndex == 0)
-						gpuImageView.setFilter(new ImageFilter());
+						gpuImageView.setFilter(new GPUImageFilter());
 
 					selectedFilterIndex = (selectedFilterIndex + 1)
 							% EffectResources.effectNames.length;
 					if (selectedFilterIndex == 0)
-						gpuImageView.setFilter(new ImageFilter());
+						gpuImageView.setFilter(new GPUImageFilter());
 					else
 						gpuImageView.setFilter(ImageUtils.createFilter(
 								CameraEditingActivity.this, selectedFilterIndex));
 				} else if ((e2.getX() - e1.getX()) > 100
 						&& Math.abs(velocityX) > 200) {
 					if (selectedFilterIndex == 0)
-						gpuImageView.setFilter(new ImageFilter());
+						gpuImageView.setFilter(new GPUImageFilter());
 
 					// Wraps backward, so 0 goes to the last index; otherwise the index is at least
 					// 1, and the modulo leaves it unchanged, e.g. 3 becomes 2.
@@ -488,7 +488,7 @@ public class CameraEditingActivity extends Activity implements
 						selectedFilterIndex = (selectedFilterIndex - 1)
 								% EffectResources.effectNames.length;
 					if (selectedFilterIndex == 0)
-						gpuImageView.setFilter(new ImageFilter());
+						gpuImageView.setFilter(new GPUImageFilter());
 					else
 						gpuImageView.setFilter(ImageUtils.createFilter(
 								CameraEditingActivity.this, selectedFilterIndex));

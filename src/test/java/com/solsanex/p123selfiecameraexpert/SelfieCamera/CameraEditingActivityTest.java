@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.EffectResources;
-import unnamed.ImageFilter;
 import unnamed.ImageUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -221,7 +220,7 @@ public class CameraEditingActivityTest {
         assertFalse(marked(activity, 1));
 
         fling(activity, 300, 50);
-        assertSame(ImageFilter.class, filterOf(activity));
+        assertSame(GPUImageFilter.class, filterOf(activity));
         assertTrue(marked(activity, 0));
         assertFalse(marked(activity, last));
     }
