@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.support.v4.app.ShareCompat;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.GestureDetector;
@@ -40,7 +41,6 @@ import java.util.List;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import unnamed.ShareIntentBuilder;
 import unnamed.EffectResources;
 import unnamed.AppPreferences;
 import unnamed.ImageUtils;
@@ -285,7 +285,7 @@ public class CameraEditingActivity extends Activity implements
 							Toast.LENGTH_SHORT).show();
 					break;
 				}
-				Intent i1 = ShareIntentBuilder.ShareIntentBuilderHelper
+				Intent i1 = ShareCompat.IntentBuilder
 						.from(CameraEditingActivity.this).setText("Hello from Google+!")
 						.setType("image/jpeg").setStream(Uri.parse(uri)).getIntent();
 				i1.setPackage("com.google.android.apps.plus");
