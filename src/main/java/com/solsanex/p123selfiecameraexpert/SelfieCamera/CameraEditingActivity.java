@@ -175,10 +175,8 @@ public class CameraEditingActivity extends Activity implements
 	public Bitmap flipBitmap(Bitmap src, float x, float y) {
 		Matrix matrix = new Matrix();
 		matrix.preScale(x, y);
-		Bitmap dst = Bitmap.createBitmap(src, 0, 0, src.getWidth(),
+		return Bitmap.createBitmap(src, 0, 0, src.getWidth(),
 				src.getHeight(), matrix, false);
-
-		return dst;
 	}
 
 	@Override
@@ -275,7 +273,7 @@ public class CameraEditingActivity extends Activity implements
 					// string. If the copy fails, uri stays null, and the user is told so below.
 					uri = MediaStore.Images.Media.insertImage(
 							getContentResolver(),
-							new java.io.File(sharePath).getAbsolutePath(), null,
+							new File(sharePath).getAbsolutePath(), null,
 							null);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
@@ -400,10 +398,10 @@ public class CameraEditingActivity extends Activity implements
 			view.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// The tag is the Integer set below, so parsing its text recovers the effect
 					// index.
-					int index = Integer.parseInt(arg0.getTag().toString());
+					int index = Integer.parseInt(v.getTag().toString());
 
 					effectSelected = true;
 
@@ -411,8 +409,8 @@ public class CameraEditingActivity extends Activity implements
 						selectedView.setSelected(false);
 
 					}
-					arg0.setSelected(true);
-					selectedView = arg0;
+					v.setSelected(true);
+					selectedView = v;
 					selectedFilterIndex = index;
 
 					gpuImageView.setFilter(ImageUtils.createFilter(
@@ -510,7 +508,7 @@ public class CameraEditingActivity extends Activity implements
 	public void shareToApp(String packageName, String imgPath) {
 
 		// True only for an empty path; sharePath starts as "" until a save has run.
-		if (imgPath.equals("") && imgPath.isEmpty()) {
+		if (imgPath.isEmpty()) {
 			imgPath = saveImageToFile();
 		}
 
