@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 
@@ -99,11 +98,11 @@ public class PaddedBitmapDrawable extends ImageLayer {
                 }
             }
 
-            Canvas mCanvas = new Canvas(bitmap);
-            mCanvas.setDrawFilter(new PaintFlagsDrawFilter(0,
+            Canvas canvas = new Canvas(bitmap);
+            canvas.setDrawFilter(new PaintFlagsDrawFilter(0,
                     Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
 
-            item.draw(mCanvas, paddingX, paddingY);
+            item.draw(canvas, paddingX, paddingY);
         }
     }
 
@@ -121,16 +120,12 @@ public class PaddedBitmapDrawable extends ImageLayer {
     @Override
     public void draw(Canvas canvas) {
         if (bitmap != null) {
-            Matrix matrix = this.matrix;
-
-            if (bitmap != null) {
-                float wScale = bitmap.getWidth() / bitmap.getWidth();
-                float hScale = bitmap.getHeight() / bitmap.getHeight();
-                if (!(wScale < hScale)) {
-                    wScale = hScale;
-                }
-                matrix.postScale(wScale, wScale);
+            float wScale = bitmap.getWidth() / bitmap.getWidth();
+            float hScale = bitmap.getHeight() / bitmap.getHeight();
+            if (!(wScale < hScale)) {
+                wScale = hScale;
             }
+            matrix.postScale(wScale, wScale);
 
             canvas.setDrawFilter(new PaintFlagsDrawFilter(0,
                     Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
@@ -140,9 +135,7 @@ public class PaddedBitmapDrawable extends ImageLayer {
             paint.setAlpha(alpha);
             paint.setAntiAlias(true);
 
-            if (bitmap != null) {
-                canvas.drawBitmap(bitmap, matrix, paint);
-            }
+            canvas.drawBitmap(bitmap, matrix, paint);
         }
     }
 
