@@ -326,27 +326,27 @@ public class StickerPackView implements StickerProvider {
    }
 
     // Builds an asset-backed sticker whose bitmap is decoded at half resolution.
-    protected StickerEntry createSticker(Context c, String tempname, String assertpath, String thumb) {
+    protected StickerEntry createSticker(Context c, String name, String assetPath, String thumb) {
         // A fresh entry is created per call, so no two list slots share an object. Setting a field
         // on one sticker does not affect another, even when two packs load the same file.
         StickerEntry sticker = new StickerEntry();
         // Each entry keeps its own reference to the Context it was built with. The entry can
         // therefore later open its asset without the provider being passed along.
         sticker.setContext(c);
-        sticker.setName(tempname);
-        sticker.setAssetPath(assertpath);
+        sticker.setName(name);
+        sticker.setAssetPath(assetPath);
         // A new Options object is made per sticker rather than shared. Changing one entry's decode
         // settings later cannot leak into the others.
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // A sample size of 2 keeps every second pixel on each axis. Width and height are halved,
         // so pixel count and bitmap memory drop to a quarter. For example, a 600 x 400 PNG decodes
         // to 300 x 200, about 240 KB at 4 bytes per pixel instead of about 960 KB.
-        bounds.inSampleSize = 2;
-        sticker.setBitmapOptions(bounds);
+        options.inSampleSize = 2;
+        sticker.setBitmapOptions(options);
         // ASSERT marks the image path as an entry in the app's assets folder. Paths passed here
         // must therefore be asset-relative, not file-system or resource paths.
         sticker.setImageType(Sticker.StickerType.ASSERT);
-        // Every caller in this class passes the same path for thumb and assertpath. Thumbnails
+        // Every caller in this class passes the same path for thumb and assetPath. Thumbnails
         // come from the full image file, under the same type.
         sticker.setThumbnailPath(thumb);
         sticker.setThumbnailType(Sticker.StickerType.ASSERT);
